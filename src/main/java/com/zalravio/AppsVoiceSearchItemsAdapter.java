@@ -28,6 +28,8 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
         public ImageView imageView;
         public TextView textView_App_Name, textView_App_Package_Name;
         public LinearLayout layout_empty;
+        // The inflated layout params, restored when a row hidden for another app is bound again
+        final ViewGroup.LayoutParams layoutParams;
 
         public ViewHolder(View v) {
 
@@ -36,6 +38,7 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
             cardView = v.findViewById(R.id.card_view);
             imageView = v.findViewById(R.id.imageview);
             textView_App_Name = v.findViewById(R.id.Apk_Name);
+            layoutParams = v.getLayoutParams();
         }
     }
 
@@ -68,6 +71,8 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
         // Items whose label doesn't match the search are collapsed instead of shown
         if (appItem.getLabel().toLowerCase()
                 .contains(appNameSearch.toLowerCase())) {
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.layoutParams);
             holder.imageView.setImageBitmap(appItem.getBitmap());
             holder.textView_App_Name.setText(appItem.getLabel());
 

@@ -62,6 +62,12 @@ public class SplashActivity extends AppCompatActivity {
         mCountDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation destroys this screen; its timer must not open the dashboard after it
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
 
 
     /**
@@ -69,6 +75,9 @@ public class SplashActivity extends AppCompatActivity {
      */
     @SuppressLint("StaticFieldLeak")
     private class GetApplicationDefaultIconsDataVoiceSearch extends AsyncTask<Void, Void, Void> {
+        // The list of the activity that started this task; after a rotation the static field
+        // already holds the new activity's list.
+        private final List<AppsItem> appsItems = appsItemsListVoiceSearch;
 
         @Override
         protected void onPreExecute() {
@@ -95,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
                     // and the icon Drawable, in that order.
                     AppsItem appsDataItems = new AppsItem(appList.get(i).activityInfo.loadLabel(getPackageManager()).toString(), appList.get(i).activityInfo.name, appList.get(i).activityInfo.packageName, appList.get(i).activityInfo.loadIcon(getPackageManager()));
 
-                    appsItemsListVoiceSearch.add(appsDataItems);
+                    appsItems.add(appsDataItems);
                 }
 
             }

@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.speech.RecognizerIntent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -90,6 +91,11 @@ public class MyScrollingActivityTest {
         assertEquals(View.VISIBLE, row(R.id.appsRecyclerView, 0).getVisibility());
         assertEquals("Calculator", ((TextView) row(R.id.appsRecyclerView, 1).findViewById(R.id.Apk_Name)).getText().toString());
         assertEquals(View.GONE, row(R.id.appsRecyclerView, 2).getVisibility());
+        RecyclerView apps = activity.findViewById(R.id.appsRecyclerView);
+        RecyclerView.ViewHolder recycled = apps.findViewHolderForAdapterPosition(2);
+        apps.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, recycled.itemView.getLayoutParams().width);
 
         row(R.id.appsRecyclerView, 0).performClick();
         assertEquals("com.example.camera", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());

@@ -2,6 +2,7 @@ package com.zalravio;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -58,5 +60,23 @@ public class SplashActivityTest {
         assertTrue(activity.isFinishing());
         MyScrollingActivity dashboard = Robolectric.buildActivity(MyScrollingActivity.class, next).setup().get();
         assertEquals(11, ((RecyclerView) dashboard.findViewById(R.id.dashboardRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rotationDuringSplashOpensDashboardOnceWithoutDuplicateApps() {
+        installLauncherApp("Camera", "com.example.camera");
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.recreate();
+        for (Runnable task : queued) {
+            task.run();
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+
+        assertEquals(1, SplashActivity.appsItemsListVoiceSearch.size());
+        assertEquals(MyScrollingActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
