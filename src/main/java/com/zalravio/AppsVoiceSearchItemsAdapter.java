@@ -58,9 +58,7 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
 
         View view = LayoutInflater.from(context).inflate(R.layout.items_cardview_layout, parent, false);
 
-        AppsVoiceSearchItemsAdapter.ViewHolder viewHolder = new AppsVoiceSearchItemsAdapter.ViewHolder(view);
-
-        return viewHolder;
+        return new AppsVoiceSearchItemsAdapter.ViewHolder(view);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AttributionActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attribution);
 
-        credit_authorRecyclerViewID = (RecyclerView) findViewById(R.id.authorRecyclerViewID);
+        credit_authorRecyclerViewID = findViewById(R.id.authorRecyclerViewID);
         creditList = new ArrayList<>();
 
         // Sets the screen title before the back-arrow setup below.

@@ -34,15 +34,15 @@ public class SplashActivity extends AppCompatActivity {
 
         new GetApplicationDefaultIconsDataVoiceSearch().execute();
 
-        progressBarVoiceSearchID = (RoundedHorizontalProgressBar) findViewById(R.id.ic_voice_search);
+        progressBarVoiceSearchID = findViewById(R.id.ic_voice_search);
         // The timer runs 3000 ms with a tick every 100 ms, about 30 ticks. Progress is i*100/30 in
         // integer math, for example i=15 gives 50.
-        mCountDownTimer=new CountDownTimer(3000, 100) {
+        mCountDownTimer=new CountDownTimer(SPLASH_DISPLAY_LENGTH, 100) {
 
             @Override
             public void onTick(long millisUntilFinished){
                 i++;
-                progressBarVoiceSearchID.setProgress((int)i*100/(3000/100));
+                progressBarVoiceSearchID.setProgress(i*100/(SPLASH_DISPLAY_LENGTH/100));
 
             }
 
