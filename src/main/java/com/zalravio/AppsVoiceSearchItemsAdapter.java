@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceSearchItemsAdapter.ViewHolder> {
     Context context;
-    List<AppsItem> stringList;
+    List<AppsItem> appsItems;
     String appNameSearch;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -45,10 +45,10 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
     /**
      * The query must be non-null, because each bind lowercases it.
      */
-    public AppsVoiceSearchItemsAdapter(Context context1, List<AppsItem> list1, String query) {
+    public AppsVoiceSearchItemsAdapter(Context context, List<AppsItem> appsItems, String query) {
 
-        context = context1;
-        stringList = list1;
+        this.context = context;
+        this.appsItems = appsItems;
         appNameSearch = query;
     }
 
@@ -64,7 +64,7 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
     @Override
     public void onBindViewHolder(AppsVoiceSearchItemsAdapter.ViewHolder holder, int position) {
 
-        final AppsItem appItem = stringList.get(position);
+        final AppsItem appItem = appsItems.get(position);
 
         // Items whose label doesn't match the search are collapsed instead of shown
         if (appItem.getLabel().toLowerCase()
@@ -97,7 +97,7 @@ public class AppsVoiceSearchItemsAdapter extends RecyclerView.Adapter<AppsVoiceS
     @Override
     public int getItemCount() {
 
-        return stringList.size();
+        return appsItems.size();
 
     }
 }

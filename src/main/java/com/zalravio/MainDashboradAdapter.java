@@ -99,7 +99,7 @@ public class MainDashboradAdapter extends RecyclerView.Adapter<MainDashboradAdap
         // The name is rendered as HTML, so markup in it is shown formatted, while the callback
         // receives the raw string with its tags.
         holder.myTextV.setText(Html.fromHtml(text));
-        holder.myImageV.setImageBitmap(mScrollingMaiDashboard.get(position).getImagePath());
+        holder.myImageV.setImageBitmap(mScrollingMaiDashboard.get(position).getImage());
 
 
         // The click reports the item at the position this row was bound with.

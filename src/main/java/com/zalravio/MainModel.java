@@ -3,33 +3,32 @@ package com.zalravio;
 import android.graphics.Bitmap;
 
 /**
- * One dashboard entry holding an id, a display name and a Bitmap. The Bitmap sits in the
- * "imagePath" field and accessors despite the name.
+ * One dashboard entry holding an id, a display name and a Bitmap.
  */
 public class MainModel {
 
     public int myid;
     public String myname;
 
-    public Bitmap myimagePath;
+    public Bitmap myimage;
 
 
     public int myimageStatus;
 
-    public MainModel(int id, Bitmap imagePath, String name, int imageStatus) {
+    public MainModel(int id, Bitmap image, String name, int imageStatus) {
         myid = id;
         myname = name;
-        myimagePath = imagePath;
+        myimage = image;
 
         myimageStatus = imageStatus;
     }
     /**
      * This constructor leaves myimageStatus at the int default of 0.
      */
-    public MainModel(int id, String name, Bitmap imagePath ) {
+    public MainModel(int id, String name, Bitmap image ) {
         myid = id;
         myname = name;
-        myimagePath = imagePath;
+        myimage = image;
     }
 
     public int getId() {
@@ -48,12 +47,12 @@ public class MainModel {
         myname = name;
     }
 
-    public Bitmap getImagePath() {
-        return myimagePath ;
+    public Bitmap getImage() {
+        return myimage ;
     }
 
-    public void setImagePath(Bitmap imagePath ) {
-        myimagePath = imagePath;
+    public void setImage(Bitmap image ) {
+        myimage = image;
     }
 
     public int getImageStatus() {
